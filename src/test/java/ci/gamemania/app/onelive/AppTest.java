@@ -1,12 +1,10 @@
 package ci.gamemania.app.onelive;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
-import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,9 +17,9 @@ public class AppTest {
     @Test
     public void declaresAndRequestsItsC2dMessagePermission() throws Exception {
         PackageManager packageManager = app.getPackageManager();
-        PermissionInfo permission = packageManager.getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0);
-        assertEquals(PermissionInfo.PROTECTION_SIGNATURE, permission.getProtection());
-        String[] requested = packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
-        assertTrue(Arrays.asList(requested).contains(Manifest.permission.C2D_MESSAGE));
+        assertEquals(PermissionInfo.PROTECTION_SIGNATURE,
+                packageManager.getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0).getProtection());
+        assertEquals(Manifest.permission.C2D_MESSAGE, packageManager.getPackageInfo(
+                app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions[0]);
     }
 }
