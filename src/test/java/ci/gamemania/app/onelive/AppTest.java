@@ -1,10 +1,12 @@
 package ci.gamemania.app.onelive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,5 +23,19 @@ public class AppTest {
                 packageManager.getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0).getProtection());
         assertEquals(Manifest.permission.C2D_MESSAGE, packageManager.getPackageInfo(
                 app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions[0]);
+    }
+
+    @Test
+    public void everyDrawableIdLoadsAndTheIconIsSet() throws Exception {
+        for (Field field : R.drawable.class.getFields()) {
+            assertNotNull(app.getResources().getDrawable(idNamedAs(field), null));
+        }
+        assertEquals(R.drawable.icon, app.getApplicationInfo().icon);
+    }
+
+    private int idNamedAs(Field field) throws IllegalAccessException {
+        int id = field.getInt(null);
+        assertEquals(field.getName(), app.getResources().getResourceEntryName(id));
+        return id;
     }
 }
