@@ -33,6 +33,13 @@ public class AppTest {
         assertEquals(R.drawable.icon, app.getApplicationInfo().icon);
     }
 
+    @Test
+    public void everyRawIdOpens() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            app.getResources().openRawResource(idNamedAs(field)).close();
+        }
+    }
+
     private int idNamedAs(Field field) throws IllegalAccessException {
         int id = field.getInt(null);
         assertEquals(field.getName(), app.getResources().getResourceEntryName(id));
